@@ -1,0 +1,13 @@
+package net.ralnenia.ruby.item.tool;
+
+import net.minecraft.class_1810;
+import net.minecraft.class_1792;
+import net.minecraft.class_1832;
+
+public class Pickaxe extends class_1810 {
+
+    public Pickaxe(class_1832 material, int attackDamage, float attackSpeed, class_1792.class_1793 settings) {
+        super(material, attackDamage, attackSpeed, settings);
+    }
+
+}

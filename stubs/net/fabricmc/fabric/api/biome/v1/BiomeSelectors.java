@@ -1,0 +1,10 @@
+// Fabric API stand-in: BiomeSelectors, by dimension.
+package net.fabricmc.fabric.api.biome.v1;
+
+import java.util.function.Predicate;
+
+public class BiomeSelectors {
+	public static Predicate<String> foundInOverworld() {
+		return "overworld"::equals;
+	}
+}

@@ -1,0 +1,22 @@
+// Fabric API stand-in: FabricBlockSettings.
+package net.fabricmc.fabric.api.object.builder.v1.block;
+
+import net.minecraft.class_3614;
+import net.minecraft.class_4970;
+
+public class FabricBlockSettings extends class_4970.class_2251 {
+	public static FabricBlockSettings of(class_3614 material) {
+		return new FabricBlockSettings();
+	}
+
+	public FabricBlockSettings requiresTool() {
+		toolRequired = true;
+		return this;
+	}
+
+	public FabricBlockSettings strength(float hardness, float resistance) {
+		this.hardness = hardness;
+		this.resistance = resistance;
+		return this;
+	}
+}

@@ -1,0 +1,6 @@
+// Minecraft 1.17 stand-in: Items.
+package net.minecraft;
+
+public class class_1802 {
+	public static final class_1792 field_22020 = new class_1792(new class_1792.class_1793());
+}

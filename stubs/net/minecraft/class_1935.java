@@ -1,0 +1,5 @@
+// Minecraft 1.17 stand-in: ItemConvertible.
+package net.minecraft;
+
+public interface class_1935 {
+}

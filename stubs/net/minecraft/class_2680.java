@@ -1,0 +1,5 @@
+// Minecraft 1.17 stand-in: BlockState.
+package net.minecraft;
+
+public record class_2680(class_2248 block) {
+}

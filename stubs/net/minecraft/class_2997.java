@@ -1,0 +1,5 @@
+// Minecraft 1.17 stand-in: RangeDecoratorConfig.
+package net.minecraft;
+
+public record class_2997(class_6124 height) {
+}

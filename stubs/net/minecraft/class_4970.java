@@ -1,0 +1,16 @@
+// Minecraft 1.17 stand-in: AbstractBlock and its Settings.
+package net.minecraft;
+
+public abstract class class_4970 {
+	public final class_2251 settings;
+
+	protected class_4970(class_2251 settings) {
+		this.settings = settings;
+	}
+
+	public static class class_2251 {
+		public float hardness;
+		public float resistance;
+		public boolean toolRequired;
+	}
+}
