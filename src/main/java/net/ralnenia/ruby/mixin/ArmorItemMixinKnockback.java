@@ -43,7 +43,7 @@ public abstract class ArmorItemMixinKnockback {
 	private void rubyConstructor(class_1741 material, class_1304 slot, class_1792.class_1793 settings, CallbackInfo ci) {
 		// The slot's method_5927 value must be a valid index into field_7876, or armor
 		// construction throws for every material.
-		UUID uUID = field_7876[slot.method_5927()];
+		UUID uuid = field_7876[slot.method_5927()];
 		if (material == RubyMain.RUBY_ARMOR_MATERIAL || material == RubyMain.RUBYNETHERITE_ARMOR_MATERIAL) {
 			// field_23741 holds an immutable multimap, so it is rebuilt by copying every existing
 			// entry, adding the new one and replacing the field, which is why it is @Mutable.
@@ -51,7 +51,7 @@ public abstract class ArmorItemMixinKnockback {
 			field_23741.forEach(builder::put);
 			// The amount is field_21976, which is already assigned because this runs at the
 			// constructor's RETURN.
-			builder.put(class_5134.field_23718,	new class_1322(uUID, "Armor knockback resistance"	, field_21976,	class_1322.class_1323.field_6328));
+			builder.put(class_5134.field_23718, new class_1322(uuid, "Armor knockback resistance", field_21976, class_1322.class_1323.field_6328));
 			this.field_23741 = builder.build();
 		}
 
