@@ -43,11 +43,11 @@ public class RubyMain implements ModInitializer {
 	 */
 	public static final String MOD_ID = "ruby";
 
-   	/**
-   	 * Registered while the class loads, before any field below. Every derived value and item reads
-   	 * CONFIG, so this has to stay the first static initializer.
-   	 */
-   	public static final RubyConfig CONFIG = AutoConfig.register(RubyConfig.class, PartitioningSerializer.wrap(JanksonConfigSerializer::new)).getConfig();
+	/**
+	 * Registered while the class loads, before any field below. Every derived value and item reads
+	 * CONFIG, so this has to stay the first static initializer.
+	 */
+	public static final RubyConfig CONFIG = AutoConfig.register(RubyConfig.class, PartitioningSerializer.wrap(JanksonConfigSerializer::new)).getConfig();
 
 	private static float rubyOreHardness = (float) CONFIG.ORES.rubyOreHardness;
 	private static float rubyOreBlastResistance = (float) CONFIG.ORES.rubyOreBlastResistance;
@@ -174,7 +174,7 @@ public class RubyMain implements ModInitializer {
 		// The netherite items are always constructed above; this flag only decides whether they
 		// are registered. Their ids are ruby:netherite_helmet and so on, with no ruby prefix in
 		// the path.
-		if (enableNetheriteVariant == true) {
+		if (enableNetheriteVariant) {
 
 			// Register Ruby Netherite Armor
 			class_2378.method_10230(class_2378.field_11142, new class_2960(MOD_ID, "netherite_helmet"), RUBYNETHERITE_HELMET);
