@@ -4,7 +4,6 @@ import net.ralnenia.ruby.RubyMain;
 import net.minecraft.class_1304;
 import net.minecraft.class_1741;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 
@@ -42,7 +41,7 @@ public class RubyArmorMaterial implements class_1741 {
 
     @Override
     public class_1856 method_7695() {
-        return class_1856.method_8091(new class_1935[]{RubyMain.RUBY});
+        return class_1856.method_8091(RubyMain.RUBY);
     }
 
     @Override

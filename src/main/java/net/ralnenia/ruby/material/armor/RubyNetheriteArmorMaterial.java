@@ -3,7 +3,6 @@ package net.ralnenia.ruby.material.armor;
 import net.minecraft.class_1304;
 import net.minecraft.class_1802;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 
@@ -29,7 +28,7 @@ public class RubyNetheriteArmorMaterial extends RubyArmorMaterial {
 
     @Override
     public class_1856 method_7695() {
-        return class_1856.method_8091(new class_1935[]{class_1802.field_22020});
+        return class_1856.method_8091(class_1802.field_22020);
     }
 
     @Override

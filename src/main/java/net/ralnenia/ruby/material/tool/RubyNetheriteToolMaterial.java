@@ -4,7 +4,6 @@ import net.ralnenia.ruby.RubyMain;
 import net.minecraft.class_1802;
 import net.minecraft.class_1832;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 
 public class RubyNetheriteToolMaterial implements class_1832 {
 
@@ -48,7 +47,7 @@ public class RubyNetheriteToolMaterial implements class_1832 {
      */
     @Override
     public class_1856 method_8023() {
-        return class_1856.method_8091(new class_1935[]{class_1802.field_22020});
+        return class_1856.method_8091(class_1802.field_22020);
     }
 
 }

@@ -3,7 +3,6 @@ package net.ralnenia.ruby.material.tool;
 import net.ralnenia.ruby.RubyMain;
 import net.minecraft.class_1832;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 
 public class RubyToolMaterial implements class_1832 {
 
@@ -47,7 +46,7 @@ public class RubyToolMaterial implements class_1832 {
      */
     @Override
     public class_1856 method_8023() {
-        return class_1856.method_8091(new class_1935[]{RubyMain.RUBY});
+        return class_1856.method_8091(RubyMain.RUBY);
     }
 
 }
