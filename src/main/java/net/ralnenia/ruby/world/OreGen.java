@@ -45,10 +45,10 @@ public class OreGen {
      */
     public static void Features() {
 
-        class_5321<class_2975<?, ?>> oreRubyOverworld = class_5321.method_29179(class_2378.field_25914 , new class_2960("ruby", "ore_ruby_overworld"));
+        class_5321<class_2975<?, ?>> oreRubyOverworld = class_5321.method_29179(class_2378.field_25914, new class_2960(RubyMain.MOD_ID, "ore_ruby_overworld"));
         class_2378.method_10230(class_5458.field_25929, oreRubyOverworld.method_29177(), ORE_RUBY_OVERWORLD);
         BiomeModifications.addFeature(BiomeSelectors.foundInOverworld(), class_2893.class_2895.field_13176, oreRubyOverworld);
-        class_5321<class_2975<?, ?>> oreDeepslateRubyOverworld = class_5321.method_29179(class_2378.field_25914 , new class_2960("ruby", "ore_deepslate_ruby_overworld"));
+        class_5321<class_2975<?, ?>> oreDeepslateRubyOverworld = class_5321.method_29179(class_2378.field_25914, new class_2960(RubyMain.MOD_ID, "ore_deepslate_ruby_overworld"));
         class_2378.method_10230(class_5458.field_25929, oreDeepslateRubyOverworld.method_29177(), ORE_DEEPSLATE_RUBY_OVERWORLD);
         BiomeModifications.addFeature(BiomeSelectors.foundInOverworld(), class_2893.class_2895.field_13176, oreDeepslateRubyOverworld);
 
